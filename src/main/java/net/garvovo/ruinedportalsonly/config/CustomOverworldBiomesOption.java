@@ -1,0 +1,19 @@
+package net.garvovo.ruinedportalsonly.config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.class_7291;
+
+public class CustomOverworldBiomesOption implements class_7291 {
+    public static final ArrayList<String> DEFAULT_OVERWORLD_BIOMES = new ArrayList<>(List.of());
+
+    public int method_7362() {
+        return 0;
+    }
+
+    public String method_7359() {
+        return null;
+    }
+
+}
