@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Direction.
+package net.minecraft;
+
+public enum class_2350 {
+    ;
+
+    public enum class_2351 {
+        field_11048
+    }
+}
