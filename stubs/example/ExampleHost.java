@@ -32,7 +32,6 @@ public class ExampleHost {
         return JsonParser.parseReader(new InputStreamReader(ExampleHost.class.getResourceAsStream("/" + resource))).getAsJsonObject();
     }
 
-    // Lights a fire in a frame in the structures: "portal", or what a player that far away was told
     public static String light(class_5321<class_1937> dimension, String biome, int playerDistance, String... structures) {
         class_3218 world = new class_3218(dimension, biome);
         world.addFrame(FIRE, 2, 3);
@@ -45,7 +44,6 @@ public class ExampleHost {
         return world.getBlockState(FIRE) == class_2680.PORTAL ? "portal" : "no portal" + player.messages.stream().map(message -> ", told " + message.key()).collect(Collectors.joining());
     }
 
-    // The factory from the mod's modmenu entrypoint, as ModMenu finds it
     public static ConfigScreenFactory<?> configScreenFactory() throws Exception {
         String entrypoint = json("fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray("modmenu").get(0).getAsString();
         return ((ModMenuApi) Class.forName(entrypoint).getDeclaredConstructor().newInstance()).getModConfigScreenFactory();

@@ -8,6 +8,7 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class Config {
     private static final Path CONFIG_FILE = Path.of("config", "ruinedportalsonly.json");
@@ -52,9 +53,9 @@ public class Config {
         }
         overworldPortalsOption = OverworldPortalsOption.fromId(file.overworldPortals());
         netherPortalsOption = NetherPortalsOption.fromId(file.netherPortals());
-        customOverworldBiomesOption = file.overworldBiomes();
-        customNetherBiomesOption = file.netherBiomes();
-        customOverworldStructuresOption = file.overworldStructures();
-        customNetherStructuresOption = file.netherStructures();
+        customOverworldBiomesOption = Objects.requireNonNullElse(file.overworldBiomes(), new ArrayList<>(CustomOverworldBiomesOption.DEFAULT_OVERWORLD_BIOMES));
+        customNetherBiomesOption = Objects.requireNonNullElse(file.netherBiomes(), new ArrayList<>(CustomNetherBiomesOption.DEFAULT_NETHER_BIOMES));
+        customOverworldStructuresOption = Objects.requireNonNullElse(file.overworldStructures(), new ArrayList<>(CustomOverworldStructuresOption.DEFAULT_OVERWORLD_STRUCTURES));
+        customNetherStructuresOption = Objects.requireNonNullElse(file.netherStructures(), new ArrayList<>(CustomNetherStructuresOption.DEFAULT_NETHER_STRUCTURES));
     }
 }
