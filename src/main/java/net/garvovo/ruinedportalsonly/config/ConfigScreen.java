@@ -72,10 +72,10 @@ public class ConfigScreen extends class_4667 {
 
     // Add Config Options to Widget List
     private void addConfigOptionsToList() {
-        List<class_339> list = new ArrayList<>();
+        List<class_339> widgets = new ArrayList<>();
         this.list.method_20406(new class_7172<>("config.ruinedportalsonly.overworld_portals_option.tooltip", value -> class_7919.method_47407(class_2561.method_43471(value.getTooltipKey())), class_7172.method_42720(), new class_7172.class_7173<>(Arrays.asList(OverworldPortalsOption.values()), Codec.INT.xmap(OverworldPortalsOption::fromId, OverworldPortalsOption::method_7362)), Config.overworldPortalsOption, option -> Config.overworldPortalsOption = option));
         this.list.method_20406(new class_7172<>("config.ruinedportalsonly.nether_portals_option.tooltip", value -> class_7919.method_47407(class_2561.method_43471(value.getTooltipKey())), class_7172.method_42720(), new class_7172.class_7173<>(Arrays.asList(NetherPortalsOption.values()), Codec.INT.xmap(NetherPortalsOption::fromId, NetherPortalsOption::method_7362)), Config.netherPortalsOption, option -> Config.netherPortalsOption = option));
-        this.list.method_58227(list);
+        this.list.method_58227(widgets);
     }
 
     // Reload Config From File
